@@ -2,4 +2,9 @@
 package net.minecraft.item;
 
 public class ItemStack {
+	
+	public ItemStack copy() {
+		return new ItemStack();
+	}
+	
 }

@@ -50,9 +50,9 @@ public class WeightedItemStack {
 			float weight = stack.weight;
 			while (weight > 0) {
 				if (weight > 1.0f) {
-					drops.add(stack.getStack());
+					drops.add(stack.getStack().copy());
 				} else if (rng.nextFloat() <= weight) {
-					drops.add(stack.getStack());
+					drops.add(stack.getStack().copy());
 				}
 				weight -= 1.0f;
 			}

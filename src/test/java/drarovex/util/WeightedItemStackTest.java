@@ -16,9 +16,10 @@ public class WeightedItemStackTest {
 				return 0.5f;
 			}
 		};
-		ItemStack a = new ItemStack();
-		WeightedItemStack[] table = {new WeightedItemStack(a, 2.75f), new WeightedItemStack(new ItemStack(), 0.25f)};
-		assertArrayEquals(new ItemStack[] {a, a, a}, WeightedItemStack.getRandomDrops(rng, table));
+		WeightedItemStack[] table = {new WeightedItemStack(new ItemStack(), 2.75f), new WeightedItemStack(new ItemStack(), 0.75f)};
+		ItemStack[] drops = WeightedItemStack.getRandomDrops(rng, table);
+		assertEquals(4, drops.length);
+		assertNotSame(drops[0], drops[1]);
 	}
 	
 	@Test
