@@ -44,7 +44,7 @@ public class WeightedItemStack {
 	
 	// Each whole unit of weight is a guaranteed drop; the fractional remainder is a chance.
 	public static ItemStack[] getRandomDrops(Random rng, WeightedItemStack[] weightedStacks) {
-		NonNullList<ItemStack> drops = NonNullList.<ItemStack>func_191196_a();
+		NonNullList<ItemStack> drops = NonNullList.func_191196_a();
 		
 		for (WeightedItemStack stack : weightedStacks) {
 			float weight = stack.weight;
@@ -57,7 +57,7 @@ public class WeightedItemStack {
 				weight -= 1.0f;
 			}
 		}
-		return drops.<ItemStack>toArray(new ItemStack[0]);
+		return drops.toArray(new ItemStack[0]);
 	}
 	
 }
